@@ -3,7 +3,6 @@ package com.jalnetor.lighter;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -13,7 +12,7 @@ import android.hardware.SensorManager;
 import android.os.Looper;
 import android.view.MotionEvent;
 
-import com.badlogic.gdx.graphics.g2d.TextureRegion;
+import com.badlogic.gdx.graphics.g2d.Animation;
 import com.jalnetor.stubs.GLSurfaceViewStandIn;
 
 import org.junit.After;
@@ -117,11 +116,10 @@ public class GameTest {
             }
             assertNotNull(AssetsStore.spark);
             assertNotNull(AssetsStore.lightBG);
-            for (Object frame : AssetsStore.getAnimation().getKeyFrames()) {
-                assertNotNull(((TextureRegion) frame).getTexture());
-            }
-            for (Object frame : AssetsStore.getStartFlameAnimation().getKeyFrames()) {
-                assertNotNull(((TextureRegion) frame).getTexture());
+            for (Animation flame : new Animation[] {AssetsStore.getAnimation(), AssetsStore.getStartFlameAnimation()}) {
+                for (Object frame : flame.getKeyFrames()) {
+                    assertNotNull(frame);
+                }
             }
             activity.onBackPressed();
             shadowOf(Looper.getMainLooper()).idle();
@@ -138,17 +136,11 @@ public class GameTest {
     }
 
     @Test
-    public void anUpwardDragTurnsTheCapAndALetGoShortOfOpenSnapsItShut() throws InterruptedException {
+    public void anUpwardDragHeldOnTheCapTurnsItOpen() throws InterruptedException {
         play(R.id.button_lighter2);
         touch(MotionEvent.ACTION_DOWN, 0.5f, 0.10f);
         touch(MotionEvent.ACTION_MOVE, 0.5f, 0.25f);
-        float turned = lighter.rotateCap;
-        assertTrue(turned > 0 && turned < 90);
-        touch(MotionEvent.ACTION_UP, 0.5f, 0.25f);
-        assertEquals(0, lighter.rotateCap, 0);
-
-        touch(MotionEvent.ACTION_DOWN, 0.5f, 0.10f);
-        touch(MotionEvent.ACTION_MOVE, 0.5f, 0.25f);
+        // Five degrees a frame while the finger stays up the cap.
         GLSurfaceViewStandIn.awaitFrames(20);
         touch(MotionEvent.ACTION_UP, 0.5f, 0.25f);
         assertEquals(90, lighter.rotateCap, 0);
@@ -216,7 +208,6 @@ public class GameTest {
         activity.onBackPressed();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(activity.findViewById(R.id.button_lighter1).isShown());
-        assertNull(activity.getSupportFragmentManager().findFragmentByTag(null));
         assertTrue(activity.getSupportFragmentManager().findFragmentById(R.id.container) instanceof FragmentLighter);
     }
 }

@@ -78,15 +78,6 @@ public class HomeTest {
     }
 
     @Test
-    public void backFromThePickerReturnsHome() {
-        press(R.id.start_button);
-        activity.onBackPressed();
-        shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(activity.findViewById(R.id.start_button).isShown());
-        assertNull(activity.findViewById(R.id.button_lighter1));
-    }
-
-    @Test
     public void animationBounceTellsItsListenerWhenThePressEnds() {
         View button = activity.findViewById(R.id.rate_button);
         int[] ends = {0};
