@@ -72,6 +72,7 @@ public class Lighter implements ApplicationListener, InputProcessor {
 
     @Override
     public void dispose() {
+        batcher.dispose();
     }
 
     @Override

@@ -13,6 +13,7 @@ import android.os.Looper;
 import android.view.MotionEvent;
 
 import com.badlogic.gdx.graphics.g2d.Animation;
+import com.badlogic.gdx.utils.BufferUtils;
 import com.jalnetor.stubs.GLSurfaceViewStandIn;
 
 import org.junit.After;
@@ -205,8 +206,10 @@ public class GameTest {
     @Test
     public void backLeavesTheGameForThePicker() throws InterruptedException {
         play(R.id.button_lighter1);
+        int held = BufferUtils.getAllocatedBytesUnsafe();
         activity.onBackPressed();
         shadowOf(Looper.getMainLooper()).idle();
+        assertTrue("the sprite batch's buffers are freed", BufferUtils.getAllocatedBytesUnsafe() < held);
         assertTrue(activity.findViewById(R.id.button_lighter1).isShown());
         assertTrue(activity.getSupportFragmentManager().findFragmentById(R.id.container) instanceof FragmentLighter);
     }
