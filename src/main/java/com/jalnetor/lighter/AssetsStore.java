@@ -90,7 +90,7 @@ public class AssetsStore {
 	/**
 	 * Builds a new Animation on every call: 18 frames at 0.1 s each, so one pass lasts 1.8 s.
 	 */
-	public static Animation getAnimation() {
+	public static Animation<TextureRegion> getAnimation() {
 		return new Animation<TextureRegion>(0.1f, gamePack.findRegion("flame1"),
 				gamePack.findRegion("flame2"), gamePack.findRegion("flame3"),
 				gamePack.findRegion("flame4"), gamePack.findRegion("flame5"),
@@ -103,7 +103,7 @@ public class AssetsStore {
 				gamePack.findRegion("flame18"));
 	}
 
-	public static Animation getStartFlameAnimation() {
+	public static Animation<TextureRegion> getStartFlameAnimation() {
 		// 8 frames at 0.04 s each, so one pass lasts 0.32 s.
 		return new Animation<>(0.04f, gamePack.findRegion("startflame1"),
 				gamePack.findRegion("startflame2"),

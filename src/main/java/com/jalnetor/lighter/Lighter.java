@@ -22,7 +22,7 @@ public class Lighter implements ApplicationListener, InputProcessor {
     Rectangle settingBound, capBound, stoneBound, capBound1;
     float rotation = 0, flameHeight = frustumHeight * 50 / 100;
     boolean leap = true, isStoneTouch = false, isTouch = true, flameOn = false, capClose = false;
-    private Animation animation, startFlameAnim;
+    private Animation<TextureRegion> animation, startFlameAnim;
     float elapsedTime = 0;
     public static int frustumWidth, frustumHeight;
     long flameTime = System.currentTimeMillis();
@@ -109,11 +109,11 @@ public class Lighter implements ApplicationListener, InputProcessor {
 
             elapsedTime += Gdx.graphics.getDeltaTime();
             batcher.draw(AssetsStore.lightBG, 0, 0);
-            batcher.draw((TextureRegion) startFlameAnim.getKeyFrame(elapsedTime, false), frustumWidth * 28 / 100, frustumHeight * 6 / 100);
+            batcher.draw(startFlameAnim.getKeyFrame(elapsedTime, false), frustumWidth * 28 / 100, frustumHeight * 6 / 100);
             // The non-looping start animation stays on its last frame, and the looping flame is
             // drawn over it with the same clock once it ends.
             if (startFlameAnim.isAnimationFinished(elapsedTime) == true) {
-                batcher.draw((TextureRegion) animation.getKeyFrame(elapsedTime, true), frustumWidth * 28 / 100, frustumHeight * 6 / 100);
+                batcher.draw(animation.getKeyFrame(elapsedTime, true), frustumWidth * 28 / 100, frustumHeight * 6 / 100);
             }
 
         }
