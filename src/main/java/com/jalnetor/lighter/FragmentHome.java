@@ -37,9 +37,9 @@ public class FragmentHome extends  Fragment implements View.OnClickListener, Ani
         super.onViewCreated(view, savedInstanceState);
         activity=(MainActivity)getActivity();
         // Buttons are looked up in the activity's view hierarchy, not in view.
-        startBtn = (Button) activity.findViewById(R.id.start_button);
-        rateBtn = (Button) activity.findViewById(R.id.rate_button);
-        moreBtn = (Button) activity.findViewById(R.id.more_button);
+        startBtn = activity.findViewById(R.id.start_button);
+        rateBtn = activity.findViewById(R.id.rate_button);
+        moreBtn = activity.findViewById(R.id.more_button);
         
         startBtn.setOnClickListener(this);
         rateBtn.setOnClickListener(this);

@@ -33,9 +33,9 @@ public class FragmentLighter extends  Fragment implements View.OnClickListener, 
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         activity=(MainActivity)getActivity();
-        lighterBtn1 = (Button) activity.findViewById(R.id.button_lighter1);
-        lighterBtn2 = (Button) activity.findViewById(R.id.button_lighter2);
-        lighterBtn3 = (Button) activity.findViewById(R.id.button_lighter3);
+        lighterBtn1 = activity.findViewById(R.id.button_lighter1);
+        lighterBtn2 = activity.findViewById(R.id.button_lighter2);
+        lighterBtn3 = activity.findViewById(R.id.button_lighter3);
         
         lighterBtn1.setOnClickListener(this);
         lighterBtn2.setOnClickListener(this);
