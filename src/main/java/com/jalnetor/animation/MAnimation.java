@@ -20,8 +20,7 @@ public class MAnimation {
     public static void bounce(View view) {
         final Animation myAnim = AnimationUtils.loadAnimation(context, R.anim.bounce);
 
-        MyBounceInterpolator interpolator = new MyBounceInterpolator(0.4, 5);
-        myAnim.setInterpolator(interpolator);
+        myAnim.setInterpolator(new MyBounceInterpolator(0.4, 5));
         view.startAnimation(myAnim);
 
     }
@@ -29,8 +28,7 @@ public class MAnimation {
     public static void bounceRightWrong(View view) {
         final Animation myAnim = AnimationUtils.loadAnimation(context, R.anim.bounce_right_wrong);
 
-        MyBounceInterpolator interpolator = new MyBounceInterpolator(0.1, 0.5);
-        myAnim.setInterpolator(interpolator);
+        myAnim.setInterpolator(new MyBounceInterpolator(0.1, 0.5));
         view.startAnimation(myAnim);
 
     }
@@ -49,8 +47,7 @@ public class MAnimation {
 			final Animation myAnim = AnimationUtils.loadAnimation(call,
 					R.anim.bounce1);
 
-			MyBounceInterpolator interpolator = new MyBounceInterpolator(0.8, 4);
-			myAnim.setInterpolator(interpolator);
+			myAnim.setInterpolator(new MyBounceInterpolator(0.8, 4));
 			if (animationlistner != null) 
 			{
 				myAnim.setAnimationListener(animationlistner);

@@ -28,8 +28,7 @@ public class FragmentHome extends  Fragment implements View.OnClickListener, Ani
 	@Override
 	public View onCreateView(LayoutInflater inflater, ViewGroup container,
 			Bundle savedInstanceState) {
-		View v=inflater.inflate(R.layout.main_fragment, container,false);
-		return v;
+		return inflater.inflate(R.layout.main_fragment, container,false);
 	}
 	
 	@Override

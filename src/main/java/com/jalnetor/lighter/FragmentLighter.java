@@ -25,8 +25,7 @@ public class FragmentLighter extends  Fragment implements View.OnClickListener, 
 	@Override
 	public View onCreateView(LayoutInflater inflater, ViewGroup container,
 			Bundle savedInstanceState) {
-		View v=inflater.inflate(R.layout.lighter_fragment, container,false);
-		return v;
+		return inflater.inflate(R.layout.lighter_fragment, container,false);
 	}
 	
 	@Override

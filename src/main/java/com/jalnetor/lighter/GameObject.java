@@ -19,9 +19,7 @@ public class GameObject {
 	 * corner is (80, 40).
 	 */
 	public void changeSize(float width, float height) {
-		float x  = position.x;
-		float y = position.y;
-		bounds = new Rectangle(x-width / 2,y-height/ 2, width, height);
+		bounds = new Rectangle(position.x-width / 2,position.y-height/ 2, width, height);
 	}
 	
 	/**
