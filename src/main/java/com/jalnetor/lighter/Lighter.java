@@ -63,8 +63,8 @@ public class Lighter implements ApplicationListener, InputProcessor {
         Gdx.input.setInputProcessor(this);
         animation = AssetsStore.getAnimation();
         startFlameAnim = AssetsStore.getStartFlameAnimation();
-        // Mode 0 is Context.MODE_PRIVATE; a missing key falls back to design 3.
-        mPref = ctx.getSharedPreferences("MyLighter", 0);
+        // A missing key falls back to design 3.
+        mPref = ctx.getSharedPreferences("MyLighter", Context.MODE_PRIVATE);
         lighter = mPref.getInt("Lighter", 3);
         // Stone and lighter designs share one stored value; values outside 1 to 3 draw neither.
         color = lighter;
