@@ -112,7 +112,7 @@ public class Lighter implements ApplicationListener, InputProcessor {
             batcher.draw(startFlameAnim.getKeyFrame(elapsedTime, false), frustumWidth * 28 / 100, frustumHeight * 6 / 100);
             // The non-looping start animation stays on its last frame, and the looping flame is
             // drawn over it with the same clock once it ends.
-            if (startFlameAnim.isAnimationFinished(elapsedTime) == true) {
+            if (startFlameAnim.isAnimationFinished(elapsedTime)) {
                 batcher.draw(animation.getKeyFrame(elapsedTime, true), frustumWidth * 28 / 100, frustumHeight * 6 / 100);
             }
 
@@ -178,7 +178,7 @@ public class Lighter implements ApplicationListener, InputProcessor {
         touchUpdate();
         // A sideways shake beyond ±15 m/s² toggles the cap, at most once per 500 ms. An open cap
         // closes only while the stone is armed; any other state opens it.
-        if ((Gdx.input.getAccelerometerX() > -15 && Gdx.input.getAccelerometerX() < 15) == false && (System.currentTimeMillis() - capTime) > 500) {
+        if (!(Gdx.input.getAccelerometerX() > -15 && Gdx.input.getAccelerometerX() < 15) && (System.currentTimeMillis() - capTime) > 500) {
             capTime = System.currentTimeMillis();
             if (rotateCap == 90 && !isCapOn) {
                 if (isStoneTouch) {
