@@ -105,7 +105,7 @@ public class GameTest {
         for (int i = 0; i < 3; i++) {
             play(buttons[i]);
             int design = 3 - i;
-            assertEquals(design, activity.getSharedPreferences("MyLighter", 0).getInt("Lighter", 0));
+            assertEquals(design, activity.getSharedPreferences("MyLighter", Context.MODE_PRIVATE).getInt("Lighter", 0));
             assertEquals(design, Lighter.lighter);
             assertEquals(design, Lighter.color);
             Object[][] drawn = {
